@@ -1,0 +1,53 @@
+package me.Fenlenor.RimTP;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class safetpcommand implements CommandExecutor{
+	//config plugin holder
+	private Turtles plugin;
+	
+    public safetpcommand(Turtles plugin){
+        this.plugin = plugin;
+    }
+
+	@Override
+	public boolean onCommand(CommandSender theVoice, Command cmd, String label, String[] args1) {
+		if (theVoice instanceof Player) {
+			Player player = (Player) theVoice;
+			if (label.equalsIgnoreCase("safetp") || label.equalsIgnoreCase("stp")) {
+				int mx = 0;
+				int mz = 0;
+	    		//if player has permission
+	    		if (player.hasPermission("RimTP.safetp")) {
+					if (args1.length != 2) return false;
+					mx = Integer.parseInt(args1[0]);
+					mz = Integer.parseInt(args1[1]);	
+						int rx = mx;
+						int rz = mz;
+						int ry = player.getWorld().getHighestBlockYAt(rx,  rz);
+						Location randomlocation = new Location(player.getWorld(), (double)rx, (double)ry, (double)rz);
+	    				player.teleport(randomlocation);
+	    				if (plugin.getConfig().getString("locale").equalsIgnoreCase("es")) {
+	    					player.sendMessage(""+ ChatColor.GREEN +"Te has teletransportado a: "+'\n'+"X: "+rx+"\nY: "+ry+"\nZ: "+rz);
+	    				} else {
+	    					player.sendMessage(""+ ChatColor.GREEN +"You have been teleported to: "+'\n'+"X: "+rx+"\nY: "+ry+"\nZ: "+rz);
+	    				}
+	    		} else {
+	    			if (!player.hasPermission("RimTP.safetp")) {
+	    				if (plugin.getConfig().getString("locale").equalsIgnoreCase("es")) {
+	    					player.sendMessage(ChatColor.RED+"No tienes permiso para usar safetp!");
+	       				} else {
+	       					player.sendMessage(ChatColor.RED+"You do not have permission to use this command!");
+	       				}
+	    			}
+	       		}
+	        }
+		}
+		return true;
+	}
+}
