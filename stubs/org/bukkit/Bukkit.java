@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and the server: loads the plugin from plugin.yml, runs typed lines as a player's commands.
+// Stand-in for Bukkit and the server: loads the plugin, runs typed lines as a player's commands.
 package org.bukkit;
 
 import java.io.File;

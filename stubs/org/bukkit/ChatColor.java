@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor, printing as Minecraft's codes.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

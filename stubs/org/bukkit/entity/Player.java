@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints what he is told, keeps it and where he stands.
+// Stand-in for Bukkit's Player: prints and keeps his messages and place.
 package org.bukkit.entity;
 
 import java.util.Set;
@@ -26,9 +26,8 @@ public class Player implements CommandSender {
 		return world;
 	}
 
-	public boolean teleport(Location location) {
+	public void teleport(Location location) {
 		this.location = location;
-		return true;
 	}
 
 	public void sendMessage(String message) {
