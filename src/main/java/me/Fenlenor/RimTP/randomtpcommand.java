@@ -25,8 +25,10 @@ public class randomtpcommand implements CommandExecutor{
 	    		//if player has permission
 	    		if (player.hasPermission("RimTP.tprandom")) {
 					if (args1.length == 2) {
-						mx = Integer.parseInt(args1[0]);
-						mz = Integer.parseInt(args1[1]);
+						try {
+							mx = Integer.parseInt(args1[0]);
+							mz = Integer.parseInt(args1[1]);
+						} catch (NumberFormatException e) { return false; }
 					}
 						int rx = (int) (Math.random() * mx);
 						int rz = (int) (Math.random() * mz);

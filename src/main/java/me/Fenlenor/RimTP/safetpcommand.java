@@ -25,8 +25,10 @@ public class safetpcommand implements CommandExecutor{
 	    		//if player has permission
 	    		if (player.hasPermission("RimTP.safetp")) {
 					if (args1.length != 2) return false;
-					mx = Integer.parseInt(args1[0]);
-					mz = Integer.parseInt(args1[1]);	
+					try {
+						mx = Integer.parseInt(args1[0]);
+						mz = Integer.parseInt(args1[1]);	
+					} catch (NumberFormatException e) { return false; }
 						int rx = mx;
 						int rz = mz;
 						int ry = player.getWorld().getHighestBlockYAt(rx,  rz);

@@ -28,6 +28,7 @@ public class TurtlesTest {
 
 	@Test
 	public void tprandom() {
+		Bukkit.dispatch(player, "/rtp 1 x");
 		Bukkit.dispatch(player, "/rtp 100 50");
 		assertOnTop(100, 50);
 		assertTrue(player.lastMessage.startsWith("\u00a7aYou have been teleported"));
@@ -44,6 +45,7 @@ public class TurtlesTest {
 
 	@Test
 	public void safetpUsage() {
+		Bukkit.dispatch(player, "/safetp x 5");
 		Bukkit.dispatch(player, "/safetp 5");
 		assertNull(player.location);
 		assertEquals("/safetp", player.lastMessage);
