@@ -16,18 +16,18 @@ public class randomtpcommand implements CommandExecutor{
     }
 
 	@Override
-	public boolean onCommand(CommandSender theVoice, Command cmd, String label, String[] args1) {
-		if (theVoice instanceof Player) {
-			Player player = (Player) theVoice;
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
+			Player player = (Player) sender;
 			if (label.equalsIgnoreCase("tprandom") || label.equalsIgnoreCase("rtp")) {
 				int mx = 1000;
 				int mz = 1000;
 	    		//if player has permission
 	    		if (player.hasPermission("RimTP.tprandom")) {
-					if (args1.length == 2) {
+					if (args.length == 2) {
 						try {
-							mx = Integer.parseInt(args1[0]);
-							mz = Integer.parseInt(args1[1]);
+							mx = Integer.parseInt(args[0]);
+							mz = Integer.parseInt(args[1]);
 						} catch (NumberFormatException e) { return false; }
 					}
 						int rx = (int) (Math.random() * mx);

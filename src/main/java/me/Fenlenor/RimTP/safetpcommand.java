@@ -16,18 +16,18 @@ public class safetpcommand implements CommandExecutor{
     }
 
 	@Override
-	public boolean onCommand(CommandSender theVoice, Command cmd, String label, String[] args1) {
-		if (theVoice instanceof Player) {
-			Player player = (Player) theVoice;
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
+			Player player = (Player) sender;
 			if (label.equalsIgnoreCase("safetp") || label.equalsIgnoreCase("stp")) {
 				int mx = 0;
 				int mz = 0;
 	    		//if player has permission
 	    		if (player.hasPermission("RimTP.safetp")) {
-					if (args1.length != 2) return false;
+					if (args.length != 2) return false;
 					try {
-						mx = Integer.parseInt(args1[0]);
-						mz = Integer.parseInt(args1[1]);	
+						mx = Integer.parseInt(args[0]);
+						mz = Integer.parseInt(args[1]);	
 					} catch (NumberFormatException e) { return false; }
 						int rx = mx;
 						int rz = mz;
