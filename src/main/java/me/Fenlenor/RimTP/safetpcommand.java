@@ -20,17 +20,15 @@ public class safetpcommand implements CommandExecutor{
 		if (sender instanceof Player) {
 			Player player = (Player) sender;
 			if (label.equalsIgnoreCase("safetp") || label.equalsIgnoreCase("stp")) {
-				int mx = 0;
-				int mz = 0;
+				int rx = 0;
+				int rz = 0;
 	    		//if player has permission
 	    		if (player.hasPermission("RimTP.safetp")) {
 					if (args.length != 2) return false;
 					try {
-						mx = Integer.parseInt(args[0]);
-						mz = Integer.parseInt(args[1]);	
+						rx = Integer.parseInt(args[0]);
+						rz = Integer.parseInt(args[1]);	
 					} catch (NumberFormatException e) { return false; }
-						int rx = mx;
-						int rz = mz;
 						int ry = player.getWorld().getHighestBlockYAt(rx,  rz);
 						Location randomlocation = new Location(player.getWorld(), (double)rx, (double)ry, (double)rz);
 	    				player.teleport(randomlocation);
