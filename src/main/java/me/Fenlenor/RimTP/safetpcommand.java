@@ -30,8 +30,8 @@ public class safetpcommand implements CommandExecutor{
 						rz = Integer.parseInt(args[1]);	
 					} catch (NumberFormatException e) { return false; }
 						int ry = player.getWorld().getHighestBlockYAt(rx,  rz);
-						Location randomlocation = new Location(player.getWorld(), (double)rx, (double)ry, (double)rz);
-	    				player.teleport(randomlocation);
+						Location location = new Location(player.getWorld(), (double)rx, (double)ry, (double)rz);
+	    				player.teleport(location);
 	    				if (plugin.getConfig().getString("locale").equalsIgnoreCase("es")) {
 	    					player.sendMessage(""+ ChatColor.GREEN +"Te has teletransportado a: "+'\n'+"X: "+rx+"\nY: "+ry+"\nZ: "+rz);
 	    				} else {
