@@ -33,7 +33,7 @@ public class randomtpcommand implements CommandExecutor{
 						int rx = (int) (Math.random() * mx);
 						int rz = (int) (Math.random() * mz);
 						int ry = player.getWorld().getHighestBlockYAt(rx,  rz);
-						Location randomlocation = new Location(player.getWorld(), (double)rx, (double)ry, (double)rz);
+						Location randomlocation = new Location(player.getWorld(), rx, ry, rz);
 	    				player.teleport(randomlocation);
 	    				if (plugin.getConfig().getString("locale").equalsIgnoreCase("es")) {
 	    					player.sendMessage(""+ ChatColor.GREEN +"Te has teletransportado a: "+'\n'+"X: "+rx+"\nY: "+ry+"\nZ: "+rz);

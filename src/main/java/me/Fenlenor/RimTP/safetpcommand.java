@@ -30,7 +30,7 @@ public class safetpcommand implements CommandExecutor{
 						rz = Integer.parseInt(args[1]);	
 					} catch (NumberFormatException e) { return false; }
 						int ry = player.getWorld().getHighestBlockYAt(rx,  rz);
-						Location location = new Location(player.getWorld(), (double)rx, (double)ry, (double)rz);
+						Location location = new Location(player.getWorld(), rx, ry, rz);
 	    				player.teleport(location);
 	    				if (plugin.getConfig().getString("locale").equalsIgnoreCase("es")) {
 	    					player.sendMessage(""+ ChatColor.GREEN +"Te has teletransportado a: "+'\n'+"X: "+rx+"\nY: "+ry+"\nZ: "+rz);
