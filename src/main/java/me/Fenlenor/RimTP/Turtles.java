@@ -17,8 +17,7 @@ public class Turtles extends JavaPlugin {
 	public void onEnable() {
 		rimLog.info("RimRTP Initialized !? XD");
 		//default to en 
-		String path = "locale";
-		config.addDefault(path , "en");
+		config.addDefault("locale", "en");
 		//save defaults and config
 		config.options().copyDefaults(true);
 		saveConfig();
